@@ -1,0 +1,6 @@
+package com.telvano.fritztrafficmonitor;
+
+/**
+ * Holds no members; it is empty.
+ */
+public class DataBindingInfo {}
