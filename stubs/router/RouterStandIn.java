@@ -5,7 +5,8 @@
  * Listens on 127.0.0.1:49000 and answers POST /igdupnp/control/WANCommonIFC1 with SOAPAction
  * ...#GetAddonInfos. Totals are the byte and packet counters of the interface (default lo) from
  * /proc/net/dev; rates are their change per second since the previous request; the DNS servers
- * come from /etc/resolv.conf. Any other action or path gets a SOAP fault with status 500.
+ * come from /etc/resolv.conf (0.0.0.0 where it names none). Any other action or path gets a SOAP
+ * fault with status 500.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -98,8 +99,9 @@ public class RouterStandIn {
                 dns.add(f[1]);
             }
         }
-        String dns1 = dns.size() > 0 ? dns.get(0) : "";
-        String dns2 = dns.size() > 1 ? dns.get(1) : "";
+        // The app requires every element to hold a value: a missing server is 0.0.0.0.
+        String dns1 = dns.size() > 0 ? dns.get(0) : "0.0.0.0";
+        String dns2 = dns.size() > 1 ? dns.get(1) : "0.0.0.0";
         return "<u:GetAddonInfosResponse xmlns:u=\"" + SERVICE + "\">"
                 + element("NewByteSendRate", rates[2]) + element("NewByteReceiveRate", rates[0])
                 + element("NewPacketSendRate", rates[3]) + element("NewPacketReceiveRate", rates[1])

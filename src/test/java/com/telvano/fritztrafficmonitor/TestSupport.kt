@@ -67,8 +67,8 @@ object TestSupport {
         else -> emptyList()
     }
 
-    fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
+    fun waitUntil(timeoutMillis: Long = 20000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
         shadowOf(Looper.getMainLooper()).idle()
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
