@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 
 import com.telvano.fritztrafficmonitor.data.BandwidthFormat
-import com.telvano.fritztrafficmonitor.data.FritzResultData
 import com.telvano.fritztrafficmonitor.data.SettingsData
 import com.telvano.fritztrafficmonitor.extension.parseFloat
 import com.telvano.fritztrafficmonitor.extension.parseInt
@@ -36,6 +35,10 @@ class MainActivity : Activity() {
 
     @Inject
     lateinit var stateManager: StateManager
+
+    companion object {
+        private const val DEFAULT_INTERVAL = 5
+    }
 
     private val stateCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -107,9 +110,7 @@ class MainActivity : Activity() {
     private fun connect() {
         readSettings()
         if (settingsData.url.isEmpty()) {
-            val result = FritzResultData()
-            result.m_Error = Defines.ErrorType.URL_EMPTY
-            graphsDataContainer.addData(result)
+            graphsDataContainer.errorType = Defines.ErrorType.URL_EMPTY
             stateManager.state.set(StateManager.State.ERROR)
             graphFetcher.updateListener.doUpdate()
             return
@@ -126,7 +127,7 @@ class MainActivity : Activity() {
 
         settingsData.url = read(R.string.ID_DEF_PREF_KEY_IP, R.string.ID_DEF_PREF_IP)
         settingsData.intervalInSeconds = read(R.string.ID_DEF_PREF_KEY_INTERVAL, R.string.ID_DEF_PREF_INTERVAL)
-                .parseInt(getString(R.string.ID_DEF_PREF_INTERVAL).toInt())
+                .parseInt(DEFAULT_INTERVAL)
         settingsData.maxMbitDown = read(R.string.ID_DEF_PREF_KEY_MAX_DOWN, R.string.ID_DEF_PREF_MAX).parseFloat(0f)
         settingsData.maxMbitUp = read(R.string.ID_DEF_PREF_KEY_MAX_UP, R.string.ID_DEF_PREF_MAX).parseFloat(0f)
         settingsData.setBandwidthFormatBase(read(R.string.ID_DEF_PREF_KEY_BASE, R.string.ID_DEF_PREF_BASE)
