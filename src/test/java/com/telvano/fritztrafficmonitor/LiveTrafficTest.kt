@@ -1,14 +1,17 @@
 package com.telvano.fritztrafficmonitor
 
+import android.text.Spanned
 import android.widget.TextView
 
 import com.telvano.fritztrafficmonitor.view.TrafficLayoutView
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LiveTrafficTest {
@@ -41,5 +44,15 @@ class LiveTrafficTest {
         TestSupport.waitUntil { activity.findViewById<TextView>(R.id.tv_info)?.text?.toString() == activity.getString(R.string.ID_CONNECTING_ERROR) }
         assertEquals(StateManager.State.ERROR, activity.stateManager.state.get())
         controller.destroy()
+    }
+
+    @Test
+    fun titleFromStyledStringResourceKeepsItsStyle() {
+        // A framework string with markup stands for a styled title resource.
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title_text, "@android:string/perms_new_perm_prefix").build()
+        val title = TrafficLayoutView(RuntimeEnvironment.getApplication(), attrs).findViewById<TextView>(R.id.tv_title)!!.text
+
+        assertEquals("NEW: ", title.toString())
+        assertTrue(title is Spanned)
     }
 }

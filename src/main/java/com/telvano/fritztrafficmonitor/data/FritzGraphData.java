@@ -27,8 +27,10 @@ public class FritzGraphData {
 
     public void addData(final long newData, final long totalData) {
         // The peak only ever grows here, even after a large value has been shifted out of the
-        // window.
-        max = Math.max(max, newData);
+        // window; a fixed ceiling stays as set.
+        if (!useFixMax) {
+            max = Math.max(max, newData);
+        }
         this.totalData = totalData;
 
         if (values.size() < size) {

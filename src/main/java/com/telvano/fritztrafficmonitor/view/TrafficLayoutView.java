@@ -55,7 +55,7 @@ public class TrafficLayoutView extends LinearLayout {
 
         try {
             this.setDrawable(this.binding.ivTitle, a.getDrawable(R.styleable.traffic_layout_view_image_drawable));
-            this.setText(this.binding.tvTitle, (String)a.getText(R.styleable.traffic_layout_view_title_text));
+            this.setText(this.binding.tvTitle, a.getText(R.styleable.traffic_layout_view_title_text));
             this.setGraphColor(
                     this.binding.graphView,
                     a.getColor(R.styleable.traffic_layout_view_graph_color,
@@ -80,7 +80,7 @@ public class TrafficLayoutView extends LinearLayout {
     /**
      * Null text is passed on, which TextView shows as empty.
      */
-    public void setText(TextView textView, String text) {
+    public void setText(TextView textView, CharSequence text) {
 
         if(textView != null)
         {

@@ -27,7 +27,7 @@ class FritzGraphDataTest {
         data.setFixMax(true, 2000000)
         data.addData(3000000, 0)
         assertTrue(data.useFixMax)
-        assertEquals(3000000L, data.max)
+        assertEquals(2000000L, data.max)
 
         data.addData(10, 0)
         data.addData(20, 0)
