@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telvano.fritztrafficmonitor.BR;
 import com.telvano.fritztrafficmonitor.R;
 
 /**
@@ -81,8 +82,7 @@ public class FragmentConnectingBindingImpl extends FragmentConnectingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telvano.fritztrafficmonitor.fragment.ConnectingFragmentViewModel) variable);
         }
         else {
@@ -99,8 +99,7 @@ public class FragmentConnectingBindingImpl extends FragmentConnectingBinding {
             // and moves their registrations.
             mDirtyFlags |= 0x20L;
         }
-        // 3 is the same generated id that setVariable checks for "viewModel".
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telvano.fritztrafficmonitor.BR;
 import com.telvano.fritztrafficmonitor.R;
 
 /**
@@ -68,11 +69,10 @@ public class FragmentTrafficBindingImpl extends FragmentTrafficBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 1: generated ids of the "viewModelDown" and "viewModelUp" variables
-        if (2 == variableId) {
+        if (BR.viewModelDown == variableId) {
             setViewModelDown((com.telvano.fritztrafficmonitor.view.TrafficLayoutViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.viewModelUp == variableId) {
             setViewModelUp((com.telvano.fritztrafficmonitor.view.TrafficLayoutViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.telvano.fritztrafficmonitor.BR;
 import com.telvano.fritztrafficmonitor.R;
 import com.telvano.fritztrafficmonitor.view.GraphView;
 
@@ -82,8 +83,7 @@ public class TrafficLayoutBindingImpl extends TrafficLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: generated id of the "viewModel" variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telvano.fritztrafficmonitor.view.TrafficLayoutViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class TrafficLayoutBindingImpl extends TrafficLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
