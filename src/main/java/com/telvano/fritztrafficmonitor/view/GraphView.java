@@ -82,18 +82,18 @@ public class GraphView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        Path mPath = new Path();
-        mPath.setFillType(Path.FillType.EVEN_ODD);
+        Path path = new Path();
+        path.setFillType(Path.FillType.EVEN_ODD);
 
         // Starting one pixel below the bottom-left corner and ending at the appended bottom-right
         // point closes the curve along the bottom edge, so the fill covers the area under the
         // line.
-        mPath.moveTo(0, this.bitmapHeight + 1); /* left bottom*/
+        path.moveTo(0, this.bitmapHeight + 1); /* left bottom*/
         for (Point point : this.points) {
-            mPath.lineTo(point.x, point.y);
+            path.lineTo(point.x, point.y);
         }
-        mPath.close();
-        canvas.drawPath(mPath, this.paint);
+        path.close();
+        canvas.drawPath(path, this.paint);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class GraphView extends View {
                 Point point = new Point();
                 // Spreads points evenly from 0 to the full width: with 5 values and width 400, x
                 // is 0, 100, 200, 300, 400.
-                point.x = this.bitmapWidth * ((float)i / (float)(fritzGraphData.size - 1));
+                point.x = this.bitmapWidth * ((float)i / (fritzGraphData.size - 1));
                 // Zero maps to the bottom and max to the top: height 100, value 50 and max 200
                 // give y = 100 * (1 - 0.25) = 75.
                 point.y = this.bitmapHeight * (1 - ((float)fritzGraphData.values.get(i) / fritzGraphData.max));
