@@ -45,10 +45,10 @@ class ConnectingFragment : BaseTrafficUpdateListenerFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (activity?.application as App).appComponent.inject(this)
-        val prefMgrConnecting = PreferenceManager.getDefaultSharedPreferences(context)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // The URL is read once per creation; changes in settings show only after the fragment is
         // recreated.
-        url = prefMgrConnecting.getString(resources.getString(R.string.ID_DEF_PREF_KEY_IP),
+        url = preferences.getString(resources.getString(R.string.ID_DEF_PREF_KEY_IP),
                 resources.getString(R.string.ID_DEF_PREF_IP))
         connectingFragmentViewModel.updateText(Defines.ErrorType.CONNECTING, url)
     }
@@ -56,14 +56,11 @@ class ConnectingFragment : BaseTrafficUpdateListenerFragment() {
     override fun onUpdate(data: GraphsDataContainer) {
         // The spinner shows only while connecting; actions show only for real errors, never for
         // NO_ERROR.
-        val visible = connectingFragmentViewModel.isLoadingVisible
-        visible.set(data.errorType === Defines.ErrorType.CONNECTING)
+        connectingFragmentViewModel.isLoadingVisible.set(data.errorType === Defines.ErrorType.CONNECTING)
 
-        val actions = connectingFragmentViewModel.isActionsVisible
-        val actionsVisible =
+        connectingFragmentViewModel.isActionsVisible.set(
                 data.errorType !== Defines.ErrorType.CONNECTING &&
-                data.errorType !== Defines.ErrorType.NO_ERROR
-        actions.set(actionsVisible)
+                data.errorType !== Defines.ErrorType.NO_ERROR)
         connectingFragmentViewModel.updateText(data.errorType, url)
     }
 
